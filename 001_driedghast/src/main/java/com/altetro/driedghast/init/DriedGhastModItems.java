@@ -77,6 +77,25 @@ public class DriedGhastModItems {
 		RED_HARNESS = register("red_harness", new RedHarnessItem());
 		WHITE_HARNESS = register("white_harness", new WhiteHarnessItem());
 		YELLOW_HARNESS = register("yellow_harness", new YellowHarnessItem());
+		// Harnesses appear in the tools tab in the order below.
+		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(content -> {
+			content.method_45421(BLUE_HARNESS);
+			content.method_45421(BLACK_HARNESS);
+			content.method_45421(BROWN_HARNESS);
+			content.method_45421(CYAN_HARNESS);
+			content.method_45421(GRAY_HARNESS);
+			content.method_45421(GREEN_HARNESS);
+			content.method_45421(LIGHT_BLUE_HARNESS);
+			content.method_45421(LIGHT_GRAY_HARNESS);
+			content.method_45421(LIME_HARNESS);
+			content.method_45421(MAGENTA_HARNESS);
+			content.method_45421(ORANGE_HARNESS);
+			content.method_45421(PINK_HARNESS);
+			content.method_45421(PURPLE_HARNESS);
+			content.method_45421(RED_HARNESS);
+			content.method_45421(WHITE_HARNESS);
+			content.method_45421(YELLOW_HARNESS);
+		});
 		// Block item for DRIED_GHAST, so DriedGhastModBlocks.load must already have run.
 		DRIED_GHAST = register("dried_ghast", new class_1747(DriedGhastModBlocks.DRIED_GHAST, new class_1792.class_1793()));
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register(content -> content.method_45421(DRIED_GHAST));

@@ -1,13 +1,13 @@
 package com.altetro.driedghast.item;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Rarity;
+import net.minecraft.class_1792;
+import net.minecraft.class_1814;
 
 /**
  * Adds no behaviour beyond Item. The colour exists only as its registry name.
  */
-public class PinkHarnessItem extends Item {
+public class PinkHarnessItem extends class_1792 {
 	public PinkHarnessItem() {
-		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+		super(new class_1792.class_1793().method_7889(64).method_7894(class_1814.field_8906));
 	}
 }

@@ -1,0 +1,5 @@
+// Stand-in for the host, Minecraft 1.20.1: DefaultParticleType.
+package net.minecraft;
+
+public class class_2400 implements class_2394 {
+}
