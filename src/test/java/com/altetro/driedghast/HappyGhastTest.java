@@ -22,7 +22,6 @@ import net.minecraft.class_1355;
 import net.minecraft.class_1429;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
-import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_3218;
