@@ -230,12 +230,11 @@ public class HappyGhastRightClickedOnEntityProcedure {
 					_datEntSetI.method_5841().method_12778(HappyGhastEntity.DATA_harnessEquipped, 0);
 			}
 		} else if ((sourceentity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == class_1802.field_8543
-				&& (entity instanceof class_1309 _livEnt ? _livEnt.method_6032() : -1.0F) <= (entity instanceof class_1309 _livEnt ? _livEnt.method_6063() : -1.0F)) {
+				&& (entity instanceof class_1309 _livEnt ? _livEnt.method_6032() : -1.0F) < (entity instanceof class_1309 _livEnt ? _livEnt.method_6063() : -1.0F)) {
 			(sourceentity instanceof class_1309 _entity ? _entity.method_6047() : class_1799.field_8037).method_7934(1);
 			// Uses up one held item and adds 4 health to the current health; for example, 10
-			// becomes 14. Only non-sneaking clicks on a harnessed ghast reach this step. A clicked
-			// entity that is not living reads as -1 for both current and max health, so the health
-			// check passes, but no health is set.
+			// becomes 14. Only non-sneaking clicks on a harnessed ghast below its max health reach
+			// this step.
 			if (entity instanceof class_1309 _entity)
 				_entity.method_6033((entity instanceof class_1309 _livEnt ? _livEnt.method_6032() : -1.0F) + 4.0F);
 		} else {

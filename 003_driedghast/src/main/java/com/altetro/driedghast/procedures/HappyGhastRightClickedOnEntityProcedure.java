@@ -275,14 +275,14 @@ public class HappyGhastRightClickedOnEntityProcedure {
 					}
 				}
 			} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == Items.SNOWBALL
-					&& (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1)) {
+					&& (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1)) {
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				if (entity instanceof LivingEntity _entity) {
 					// Each snowball adds 4 health, so a ghast at 10 health goes to 14.
 					_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 4));
 				}
 			} else {
-				// With a harness on, no sneak and no snowball, the clicker mounts the ghast.
+				// With a harness on, no sneak and no snowball (or full health), the clicker mounts the ghast.
 				// Sneaking never mounts, even when the ghast is already ridden.
 				sourceentity.startRiding(entity);
 			}
