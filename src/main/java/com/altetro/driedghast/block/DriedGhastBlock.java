@@ -28,7 +28,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2766;
-import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
@@ -36,7 +35,6 @@ import net.minecraft.class_3726;
 import net.minecraft.class_3737;
 import net.minecraft.class_4970;
 import net.minecraft.class_5819;
-import net.minecraft.class_746;
 import net.minecraft.class_8567;
 
 /**
@@ -135,7 +133,6 @@ public class DriedGhastBlock extends class_2248 implements class_3737 {
 	@Environment(EnvType.CLIENT)
 	public void method_9496(class_2680 blockstate, class_1937 world, class_2338 pos, class_5819 random) {
 		super.method_9496(blockstate, world, pos, random);
-		class_746 entity = class_310.method_1551().field_1724;
 		int x = pos.method_10263();
 		int y = pos.method_10264();
 		int z = pos.method_10260();

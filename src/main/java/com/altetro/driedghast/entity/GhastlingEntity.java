@@ -121,14 +121,6 @@ public class GhastlingEntity extends class_1314 {
 
 	@Override
 	public boolean method_5643(class_1282 damagesource, float amount) {
-		double x = this.method_23317();
-		double y = this.method_23318();
-		double z = this.method_23321();
-		class_1937 world = this.method_37908();
-		class_1297 entity = this;
-		damagesource.method_5529();
-		damagesource.method_5526();
-
 		// Damage whose direct source is one of these two entity types is refused. Each check below
 		// also returns false before super runs, so these sources never reach the normal damage
 		// handling.

@@ -82,33 +82,21 @@ public class HappyGhastEntity extends class_1314 {
 		this.field_6201.method_6277(1, new class_1391(this, 1.0, class_1856.method_8091(DriedGhastModItems.BLUE_HARNESS), false) {
 			@Override
 			public boolean method_6264() {
-				double x = HappyGhastEntity.this.method_23317();
-				double y = HappyGhastEntity.this.method_23318();
-				double z = HappyGhastEntity.this.method_23321();
 				class_1297 entity = HappyGhastEntity.this;
-				class_1937 world = HappyGhastEntity.this.method_37908();
 				return super.method_6264() && CanMoveProcedure.execute(entity);
 			}
 		});
 		this.field_6201.method_6277(2, new class_1361(this, class_1657.class, 128f) {
 			@Override
 			public boolean method_6264() {
-				double x = HappyGhastEntity.this.method_23317();
-				double y = HappyGhastEntity.this.method_23318();
-				double z = HappyGhastEntity.this.method_23321();
 				class_1297 entity = HappyGhastEntity.this;
-				class_1937 world = HappyGhastEntity.this.method_37908();
 				return super.method_6264() && CanMoveProcedure.execute(entity);
 			}
 		});
 		this.field_6201.method_6277(3, new class_1361(this, class_1429.class, 32f) {
 			@Override
 			public boolean method_6264() {
-				double x = HappyGhastEntity.this.method_23317();
-				double y = HappyGhastEntity.this.method_23318();
-				double z = HappyGhastEntity.this.method_23321();
 				class_1297 entity = HappyGhastEntity.this;
-				class_1937 world = HappyGhastEntity.this.method_37908();
 				return super.method_6264() && CanMoveProcedure.execute(entity);
 			}
 		});
@@ -124,33 +112,21 @@ public class HappyGhastEntity extends class_1314 {
 
 			@Override
 			public boolean method_6264() {
-				double x = HappyGhastEntity.this.method_23317();
-				double y = HappyGhastEntity.this.method_23318();
-				double z = HappyGhastEntity.this.method_23321();
 				class_1297 entity = HappyGhastEntity.this;
-				class_1937 world = HappyGhastEntity.this.method_37908();
 				return super.method_6264() && CanMoveProcedure.execute(entity);
 			}
 		});
 		this.field_6201.method_6277(5, new class_1376(this) {
 			@Override
 			public boolean method_6264() {
-				double x = HappyGhastEntity.this.method_23317();
-				double y = HappyGhastEntity.this.method_23318();
-				double z = HappyGhastEntity.this.method_23321();
 				class_1297 entity = HappyGhastEntity.this;
-				class_1937 world = HappyGhastEntity.this.method_37908();
 				return super.method_6264() && CanMoveProcedure.execute(entity);
 			}
 		});
 		this.field_6201.method_6277(6, new class_1347(this) {
 			@Override
 			public boolean method_6264() {
-				double x = HappyGhastEntity.this.method_23317();
-				double y = HappyGhastEntity.this.method_23318();
-				double z = HappyGhastEntity.this.method_23321();
 				class_1297 entity = HappyGhastEntity.this;
-				class_1937 world = HappyGhastEntity.this.method_37908();
 				return super.method_6264() && CanMoveProcedure.execute(entity);
 			}
 		});
@@ -305,9 +281,6 @@ public class HappyGhastEntity extends class_1314 {
 		// The result depends only on the side. The result of super is discarded.
 		class_1269 retval = class_1269.method_29236(this.method_37908().method_8608());
 		super.method_5992(sourceentity, hand);
-		double x = this.method_23317();
-		double y = this.method_23318();
-		double z = this.method_23321();
 		class_1297 entity = this;
 		class_1937 world = this.method_37908();
 		HappyGhastRightClickedOnEntityProcedure.execute(world, entity, sourceentity);
@@ -329,7 +302,7 @@ public class HappyGhastEntity extends class_1314 {
 	public void method_6091(class_243 dir) {
 		// Null when there are no passengers. It is read only inside the ridden branch, where the
 		// list is not empty.
-		class_1297 entity = this.method_5685().isEmpty() ? null : (class_1297) this.method_5685().get(0);
+		class_1297 entity = this.method_5685().isEmpty() ? null : this.method_5685().get(0);
 		if (this.method_5782()) {
 			this.method_36456(entity.method_36454());
 			this.field_5982 = this.method_36454();

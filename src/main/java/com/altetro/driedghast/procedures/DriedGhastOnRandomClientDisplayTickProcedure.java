@@ -5,7 +5,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3532;
 import net.minecraft.class_5819;
@@ -24,10 +23,10 @@ public class DriedGhastOnRandomClientDisplayTickProcedure {
 		if (Math.random() < 0.05) {
 			if (world instanceof class_1937 _level) {
 				if (!_level.method_8608()) {
-					_level.method_8396(null, class_2338.method_49637(x, y, z), (class_3414) class_7923.field_41172.method_10223(new class_2960("block.fire.extinguish")),
+					_level.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172.method_10223(new class_2960("block.fire.extinguish")),
 							class_3419.field_15254, 1, 1);
 				} else {
-					_level.method_8486(x, y, z, (class_3414) class_7923.field_41172.method_10223(new class_2960("block.fire.extinguish")), class_3419.field_15254,
+					_level.method_8486(x, y, z, class_7923.field_41172.method_10223(new class_2960("block.fire.extinguish")), class_3419.field_15254,
 							1, 1, false);
 				}
 			}

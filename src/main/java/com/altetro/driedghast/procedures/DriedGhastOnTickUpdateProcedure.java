@@ -13,7 +13,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2746;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3730;
 import net.minecraft.class_7923;
@@ -42,10 +41,10 @@ public class DriedGhastOnTickUpdateProcedure {
 			}
 			if (world instanceof class_1937 _level) {
 				if (!_level.method_8608()) {
-					_level.method_8396(null, class_2338.method_49637(x, y, z), (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.ghast.scream")),
+					_level.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172.method_10223(new class_2960("entity.ghast.scream")),
 							class_3419.field_15254, 1, 1.25f);
 				} else {
-					_level.method_8486(x, y, z, (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.ghast.scream")), class_3419.field_15254, 1,
+					_level.method_8486(x, y, z, class_7923.field_41172.method_10223(new class_2960("entity.ghast.scream")), class_3419.field_15254, 1,
 							1.25f, false);
 				}
 			}

@@ -16,13 +16,8 @@ public class GhastlingOnEntityTickUpdateProcedure {
 			return;
 		// Growth rises by 1 per tick, so 48000 ticks is 40 minutes at 20 ticks per second when no
 		// feeding happens.
-		if (entity instanceof GhastlingEntity) {
-			{
-				class_1297 _ent = entity;
-				if (_ent instanceof GhastlingEntity _datEntSetI)
-					_datEntSetI.method_5841().method_12778(GhastlingEntity.DATA_growth, (entity instanceof GhastlingEntity _datEntI ? _datEntI.method_5841().method_12789(GhastlingEntity.DATA_growth) : 0) + 1);
-			}
-		}
+		if (entity instanceof GhastlingEntity _datEntSetI)
+			_datEntSetI.method_5841().method_12778(GhastlingEntity.DATA_growth, (entity instanceof GhastlingEntity _datEntI ? _datEntI.method_5841().method_12789(GhastlingEntity.DATA_growth) : 0) + 1);
 		// Any non-ghastling entity reads growth as 0, so it never reaches the threshold.
 		if ((entity instanceof GhastlingEntity _datEntI ? _datEntI.method_5841().method_12789(GhastlingEntity.DATA_growth) : 0) >= 48000) {
 			if (!entity.method_37908().method_8608()) {

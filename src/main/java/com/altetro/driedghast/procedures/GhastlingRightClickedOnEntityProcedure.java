@@ -19,11 +19,8 @@ public class GhastlingRightClickedOnEntityProcedure {
 			(sourceentity instanceof class_1309 _ent ? _ent.method_6047() : class_1799.field_8037).method_7934(1);
 			if (world instanceof class_3218 _level)
 				_level.method_14199(class_2398.field_11211, x, y, z, 20, 0.75, 0.75, 0.75, 0);
-			{
-				class_1297 _ent = entity;
-				if (_ent instanceof GhastlingEntity _datEntSetI)
-					_datEntSetI.method_5841().method_12778(GhastlingEntity.DATA_growth, (entity instanceof GhastlingEntity _datEntI ? _datEntI.method_5841().method_12789(GhastlingEntity.DATA_growth) : 0) + 1000);
-			}
+			if (entity instanceof GhastlingEntity _datEntSetI)
+				_datEntSetI.method_5841().method_12778(GhastlingEntity.DATA_growth, (entity instanceof GhastlingEntity _datEntI ? _datEntI.method_5841().method_12789(GhastlingEntity.DATA_growth) : 0) + 1000);
 		}
 	}
 }
