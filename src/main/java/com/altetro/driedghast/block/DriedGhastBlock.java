@@ -90,8 +90,8 @@ public class DriedGhastBlock extends class_2248 implements class_3737 {
 	public class_2680 method_9605(class_1750 context) {
 		// Only the fluid type compared here counts, so other fluids at the placement spot leave
 		// the block dry.
-		boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
-		return this.method_9564().method_11657(WATERLOGGED, flag);
+		boolean inWater = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+		return this.method_9564().method_11657(WATERLOGGED, inWater);
 	}
 
 	@Override

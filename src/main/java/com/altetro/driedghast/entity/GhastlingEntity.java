@@ -115,7 +115,7 @@ public class GhastlingEntity extends class_1314 {
 	}
 
 	@Override
-	public boolean method_5747(float l, float d, class_1282 source) {
+	public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 source) {
 		return false;
 	}
 

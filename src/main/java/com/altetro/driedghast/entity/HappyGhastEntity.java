@@ -164,7 +164,7 @@ public class HappyGhastEntity extends class_1314 {
 	}
 
 	@Override
-	public boolean method_5747(float l, float d, class_1282 source) {
+	public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 source) {
 		return false;
 	}
 
@@ -322,14 +322,14 @@ public class HappyGhastEntity extends class_1314 {
 				// Looking straight up or down gives no forward motion.
 				super.method_6091(new class_243(0, entity.method_5720().field_1351 * forward * 0.75, forward * 1.65 * (1 - Math.abs(entity.method_5720().field_1351))));
 			}
-			double d1 = this.method_23317() - this.field_6014;
-			double d0 = this.method_23321() - this.field_5969;
+			double dx = this.method_23317() - this.field_6014;
+			double dz = this.method_23321() - this.field_5969;
 			// Horizontal distance moved since the last tick, times 4, capped at 1. A move of 0.1
 			// gives 0.4, and the value eases 40% of the way toward it each tick.
-			float f1 = (float) Math.sqrt(d1 * d1 + d0 * d0) * 4F;
-			if (f1 > 1.0F)
-				f1 = 1.0F;
-			this.field_42108.method_48567(this.field_42108.method_48566() + (f1 - this.field_42108.method_48566()) * 0.4F);
+			float limbSpeed = (float) Math.sqrt(dx * dx + dz * dz) * 4F;
+			if (limbSpeed > 1.0F)
+				limbSpeed = 1.0F;
+			this.field_42108.method_48567(this.field_42108.method_48566() + (limbSpeed - this.field_42108.method_48566()) * 0.4F);
 			this.field_42108.method_48572(this.field_42108.method_48569() + this.field_42108.method_48566());
 			this.method_29242(true);
 			// Returning here keeps the unridden movement below from also running with the original

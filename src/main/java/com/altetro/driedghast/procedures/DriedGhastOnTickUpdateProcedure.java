@@ -21,7 +21,7 @@ public class DriedGhastOnTickUpdateProcedure {
 	public static void execute(class_1936 world, double x, double y, double z, class_2680 blockstate) {
 		// Only fires for blocks that declare a boolean property named "waterlogged" and have it
 		// set to true. Blocks without that property never convert.
-		if ((blockstate.method_26204().method_9595().method_11663("waterlogged") instanceof class_2746 _getbp13 && blockstate.method_11654(_getbp13))) {
+		if ((blockstate.method_26204().method_9595().method_11663("waterlogged") instanceof class_2746 _waterlogged && blockstate.method_11654(_waterlogged))) {
 			// Flag 3 both notifies neighbours and sends the change to clients before the block
 			// turns to air.
 			world.method_8652(class_2338.method_49637(x, y, z), class_2246.field_10124.method_9564(), 3);
