@@ -99,33 +99,21 @@ public class HappyGhastEntity extends PathfinderMob {
 		this.f_21345_.m_25352_(1, new TemptGoal(this, 1, Ingredient.m_43929_(new ItemLike[] { DriedGhastModItems.BLUE_HARNESS.get() }), false) {
 			@Override
 			public boolean m_8036_() {
-				double x = HappyGhastEntity.this.m_20185_();
-				double y = HappyGhastEntity.this.m_20186_();
-				double z = HappyGhastEntity.this.m_20189_();
 				Entity entity = HappyGhastEntity.this;
-				Level world = HappyGhastEntity.this.m_9236_();
 				return super.m_8036_() && CanMoveProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, Player.class, (float) 128) {
 			@Override
 			public boolean m_8036_() {
-				double x = HappyGhastEntity.this.m_20185_();
-				double y = HappyGhastEntity.this.m_20186_();
-				double z = HappyGhastEntity.this.m_20189_();
 				Entity entity = HappyGhastEntity.this;
-				Level world = HappyGhastEntity.this.m_9236_();
 				return super.m_8036_() && CanMoveProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Animal.class, (float) 32) {
 			@Override
 			public boolean m_8036_() {
-				double x = HappyGhastEntity.this.m_20185_();
-				double y = HappyGhastEntity.this.m_20186_();
-				double z = HappyGhastEntity.this.m_20189_();
 				Entity entity = HappyGhastEntity.this;
-				Level world = HappyGhastEntity.this.m_9236_();
 				return super.m_8036_() && CanMoveProcedure.execute(entity);
 			}
 		});
@@ -143,33 +131,21 @@ public class HappyGhastEntity extends PathfinderMob {
 
 			@Override
 			public boolean m_8036_() {
-				double x = HappyGhastEntity.this.m_20185_();
-				double y = HappyGhastEntity.this.m_20186_();
-				double z = HappyGhastEntity.this.m_20189_();
 				Entity entity = HappyGhastEntity.this;
-				Level world = HappyGhastEntity.this.m_9236_();
 				return super.m_8036_() && CanMoveProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = HappyGhastEntity.this.m_20185_();
-				double y = HappyGhastEntity.this.m_20186_();
-				double z = HappyGhastEntity.this.m_20189_();
 				Entity entity = HappyGhastEntity.this;
-				Level world = HappyGhastEntity.this.m_9236_();
 				return super.m_8036_() && CanMoveProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(6, new FloatGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = HappyGhastEntity.this.m_20185_();
-				double y = HappyGhastEntity.this.m_20186_();
-				double z = HappyGhastEntity.this.m_20189_();
 				Entity entity = HappyGhastEntity.this;
-				Level world = HappyGhastEntity.this.m_9236_();
 				return super.m_8036_() && CanMoveProcedure.execute(entity);
 			}
 		});
@@ -208,7 +184,7 @@ public class HappyGhastEntity extends PathfinderMob {
 	}
 
 	@Override
-	public boolean m_142535_(float l, float d, DamageSource source) {
+	public boolean m_142535_(float fallDistance, float damageMultiplier, DamageSource source) {
 		return false;
 	}
 
@@ -327,9 +303,6 @@ public class HappyGhastEntity extends PathfinderMob {
 		// procedure changes what is returned.
 		InteractionResult retval = InteractionResult.m_19078_(m_9236_().m_5776_());
 		super.m_6071_(sourceentity, hand);
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		Entity entity = this;
 		Level world = this.m_9236_();
 		HappyGhastRightClickedOnEntityProcedure.execute(world, entity, sourceentity);
@@ -369,15 +342,15 @@ public class HappyGhastEntity extends PathfinderMob {
 				super.m_7023_(new Vec3(0, entity.m_20154_().f_82480_ * forward * 0.75, forward * 1.65 * (1.0 - Math.abs(entity.m_20154_().f_82480_))));
 			}
 			// drive the walk animation from the horizontal distance moved this tick
-			double d1 = this.m_20185_() - this.f_19854_;
-			double d0 = this.m_20189_() - this.f_19856_;
+			double dx = this.m_20185_() - this.f_19854_;
+			double dz = this.m_20189_() - this.f_19856_;
 			// Horizontal distance times 4, capped at 1: moving 0.1 gives 0.4, anything from 0.25
 			// up gives 1.
-			float f1 = (float) Math.sqrt(d1 * d1 + d0 * d0) * 4;
-			if (f1 > 1.0F)
-				f1 = 1.0F;
+			float limbSpeed = (float) Math.sqrt(dx * dx + dz * dz) * 4;
+			if (limbSpeed > 1.0F)
+				limbSpeed = 1.0F;
 			// Eases 40% of the way toward the target each tick instead of jumping.
-			this.f_267362_.m_267771_(this.f_267362_.m_267731_() + (f1 - this.f_267362_.m_267731_()) * 0.4F);
+			this.f_267362_.m_267771_(this.f_267362_.m_267731_() + (limbSpeed - this.f_267362_.m_267731_()) * 0.4F);
 			this.f_267362_.m_267590_(this.f_267362_.m_267756_() + this.f_267362_.m_267731_());
 			this.m_267651_(true);
 		} else {
