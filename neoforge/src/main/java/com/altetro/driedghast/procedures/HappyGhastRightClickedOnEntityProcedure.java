@@ -282,7 +282,8 @@ public class HappyGhastRightClickedOnEntityProcedure {
 					_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 4));
 				}
 			} else {
-				// With a harness on, no sneak and no snowball (or full health), the clicker mounts the ghast.
+				// With a harness on, no sneak and no snowball (or full health), the clicker mounts the
+				// ghast.
 				// Sneaking never mounts, even when the ghast is already ridden.
 				sourceentity.startRiding(entity);
 			}
